@@ -1,0 +1,4 @@
+package es.caltelix.gde.model.servei.consultaerrordiligencialexnet;
+
+public interface ConsultaErrorDiligenciaLexnetWebService {
+}

@@ -1,0 +1,4 @@
+package es.caltelix.gde.model.servei.consultaestatdiligencialexnet;
+
+public interface ConsultaEstatDiligenciaLexnetWebService {
+}

@@ -1,0 +1,8 @@
+package es.caltelix.gde.model.servei.consultaestatdiligenciasms;
+
+import es.caltelix.gde.model.xmlbeans.*;
+
+public interface ConsultaEstatDiligenciaSmsWebService {
+
+	GdeConsultaEstatsSMSRetornDocument consultaEstatDiligSms(GdeConsultaEstatsSMSDocument paramCerca);
+}
