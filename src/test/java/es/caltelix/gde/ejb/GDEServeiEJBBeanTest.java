@@ -116,8 +116,8 @@ public class GDEServeiEJBBeanTest {
 		assertTrue(bean.consultaHistoric(xml(GdeConsultaHistoricDocument.Factory, id)).xmlText()
 				.matches(".*>PENDENT<.*>ENTREGADA<.*>ANULADA<.*>RETORNADA<.*"));
 		assertEquals("GDE002", bean.novaDiligencia(nova("FAX2")).getGdeNovaDiligenciaRetorn().getCodiError());
-		assertEquals("GDE001", bean.consultaHistoric(xml(GdeConsultaHistoricDocument.Factory,
-				"<idDiligencia>0</idDiligencia>")).getGdeConsultaHistoricRetorn().getCodiError());
+		assertEquals("GDE001", bean.consultaDiligencia(xml(GdeConsultaDiligenciaDocument.Factory,
+				"<idDiligencia>0</idDiligencia>")).getGdeConsultaDiligenciaRetorn().getCodiError());
 	}
 
 	@Test
