@@ -2,6 +2,7 @@ package es.caltelix.gde.model.bo;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -44,6 +45,14 @@ public abstract class AbstractGdeBO extends NamedParameterJdbcDaoSupport {
 		} catch (DataAccessException e) {
 			throw new JusticiaBusinessException(e.getMessage(), e);
 		}
+	}
+
+	/** La fila amb aquesta clau, o null si no n'hi ha. */
+	protected <T> T obtenir(String taula, String clau, Object valor, Class<T> tipus)
+			throws JusticiaBusinessException {
+		List<T> files = consulta("SELECT * FROM " + taula + " WHERE " + clau + " = :valor",
+				Collections.singletonMap("valor", valor), tipus);
+		return files.isEmpty() ? null : files.get(0);
 	}
 
 	protected List llista(String taula, Map<String, ?> params, Class<?> tipus)

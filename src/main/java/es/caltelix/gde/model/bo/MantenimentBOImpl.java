@@ -27,7 +27,7 @@ public class MantenimentBOImpl extends AbstractGdeBO implements MantenimentCanal
 	}
 
 	private List desde(String estatsCanal, Map<String, Object> params) throws JusticiaBusinessException {
-		return consulta("SELECT * FROM GDETBESTAT_DILIGENCIA WHERE CODI IN (SELECT CODI_ESTAT_DILIGENCIA FROM "
+		return consulta("SELECT * FROM " + ESTAT + " WHERE CODI IN (SELECT CODI_ESTAT_DILIGENCIA FROM "
 				+ estatsCanal + on(params) + ") ORDER BY CODI", params, null);
 	}
 

@@ -9,7 +9,6 @@ import es.caltelix.gde.model.dto.Gdevwgrups;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 public class SeguretatBOImpl extends AbstractGdeBO implements SeguretatBO {
 
@@ -53,32 +52,24 @@ public class SeguretatBOImpl extends AbstractGdeBO implements SeguretatBO {
 
 	public void deleteSeguretatGrup(Integer idGrup) throws JusticiaBusinessException {
 		for (String taula : new String[] {EMAIL, SMS, GRUP}) {
-			executa("DELETE FROM " + taula + " WHERE ID_GRUP = :ID_GRUP", grup(idGrup));
+			executa("DELETE FROM " + taula + " WHERE ID_GRUP = :ID_GRUP", Collections.singletonMap("ID_GRUP", idGrup));
 		}
 	}
 
 	public GdetbgrupsSeguretat obtenirSeguretat(Integer id) throws JusticiaBusinessException {
-		return obtenir(GRUP, id, GdetbgrupsSeguretat.class);
+		return obtenir(GRUP, "ID_GRUP", id, GdetbgrupsSeguretat.class);
 	}
 
 	public GdetbgrupsSeguretatEmail obtenirSeguretatEmail(Integer id) throws JusticiaBusinessException {
-		return obtenir(EMAIL, id, GdetbgrupsSeguretatEmail.class);
+		return obtenir(EMAIL, "ID_GRUP", id, GdetbgrupsSeguretatEmail.class);
 	}
 
 	public GdetbgrupsSeguretatSms obtenirSeguretatSMS(Integer id) throws JusticiaBusinessException {
-		return obtenir(SMS, id, GdetbgrupsSeguretatSms.class);
+		return obtenir(SMS, "ID_GRUP", id, GdetbgrupsSeguretatSms.class);
 	}
 
 	public Gdevwgrups obtenirGrup(Integer id) throws JusticiaBusinessException {
-		return obtenir("GDEVWGRUPS", id, Gdevwgrups.class);
+		return obtenir("GDEVWGRUPS", "ID_GRUP", id, Gdevwgrups.class);
 	}
 
-	private <T> T obtenir(String taula, Integer id, Class<T> tipus) throws JusticiaBusinessException {
-		List<T> files = consulta("SELECT * FROM " + taula + " WHERE ID_GRUP = :ID_GRUP", grup(id), tipus);
-		return files.isEmpty() ? null : files.get(0);
-	}
-
-	private static Map<String, Integer> grup(Integer id) {
-		return Collections.singletonMap("ID_GRUP", id);
-	}
 }

@@ -53,7 +53,7 @@ public class DiligenciaWebServiceImpl extends AbstractGdeBO implements NovaDilig
 		GdeConsultaDiligenciaRetornDocument docRetorn = GdeConsultaDiligenciaRetornDocument.Factory.newInstance();
 		DiligenciaRetorn retorn = docRetorn.addNewGdeConsultaDiligenciaRetorn();
 		try {
-			Map<String, Object> fila = diligencia(docConsulta.getGdeConsultaDiligencia().getIdDiligencia());
+			Map<String, Object> fila = obtenir(DILIGENCIA, ID, docConsulta.getGdeConsultaDiligencia().getIdDiligencia(), null);
 			if (fila == null) {
 				retorn.setCodiError(GDE001);
 			} else {
@@ -114,15 +114,10 @@ public class DiligenciaWebServiceImpl extends AbstractGdeBO implements NovaDilig
 		return docRetorn;
 	}
 
-	private Map<String, Object> diligencia(long id) throws JusticiaBusinessException {
-		List<Map<String, Object>> files = llista(DILIGENCIA, Collections.singletonMap(ID, id), null);
-		return files.isEmpty() ? null : files.get(0);
-	}
-
 	// Amb estatCanal, el nou estat és el que aquest estat del canal de la diligència vol dir.
 	private void canvia(DiligenciaRetorn retorn, long id, String estat, String estatCanal) {
 		try {
-			Map<String, Object> fila = diligencia(id);
+			Map<String, Object> fila = obtenir(DILIGENCIA, ID, id, null);
 			if (fila == null) {
 				retorn.setCodiError(GDE001);
 				return;
